@@ -28,6 +28,7 @@ public class ButcherKnife {
     	Contents.REGISTER.register(bus);
 
     	ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ButcherKnifeConfig.SPEC);
+    	ConfigButcherKnife.init();
     }
 
 	@SubscribeEvent

@@ -2,6 +2,10 @@ package alvin137.butcherknife;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Tiers;
+import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraftforge.common.crafting.CraftingHelper;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -32,5 +36,12 @@ public class Contents {
      * Netherite has no shaped recipe; RecipeGen upgrades the diamond knife instead.
      */
     public static final RegistryObject<Item> NETHERITE_BUTCHERKNIFE = REGISTER.register("netherite_butcherknife", () -> new ButcherKnifeItem(new Item.Properties(), -3.0f, 4.0f, 3, Tiers.NETHERITE));
+
+    @SubscribeEvent
+    public static void registerRecipes(RegistryEvent.Register<RecipeSerializer<?>> e) {
+        // The condition serializer is registered during the recipe-serializer event, so recipes
+        // using butcherknife:butcherknife_condition can be read.
+        CraftingHelper.register(IConditionSerializer.INSTANCE);
+    }
 
 }

@@ -2,8 +2,8 @@ package alvin137.butcherknife;
 
 import com.google.gson.JsonObject;
 
-import net.minecraft.util.JSONUtils;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.GsonHelper;
 import net.minecraftforge.common.crafting.conditions.ICondition;
 
 /**
@@ -20,7 +20,7 @@ public enum IConditionSerializer implements net.minecraftforge.common.crafting.c
     @Override
     public ICondition read(JsonObject json) {
         // A missing knife_type gives null, and the condition then always tests false.
-        String knifeType = JSONUtils.func_151219_a(json,"knife_type",null);
+        String knifeType = GsonHelper.m_13851_(json,"knife_type",null);
         return new ICondition() {
             @Override
             public ResourceLocation getID() {

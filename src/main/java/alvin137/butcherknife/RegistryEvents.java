@@ -2,8 +2,6 @@ package alvin137.butcherknife;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemTier;
-import net.minecraft.item.crafting.IRecipeSerializer;
-import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -31,13 +29,6 @@ public class RegistryEvents {
     @SubscribeEvent
     public static void onItemsRegistry(RegistryEvent.Register<Item> e){
         e.getRegistry().registerAll(WOOD_BUTCHERKNIFE, STONE_BUTCHERKNIFE, IRON_BUTCHERKNIFE, GOLD_BUTCHERKNIFE, DIAMOND_BUTCHERKNIFE);
-    }
-
-    @SubscribeEvent
-    public static void registerRecipes(RegistryEvent.Register<IRecipeSerializer<?>> e) {
-        // The condition serializer is registered during the recipe-serializer event, so recipes
-        // using butcherknife:butcherknife_condition can be read.
-        CraftingHelper.register(IConditionSerializer.INSTANCE);
     }
 
 }
