@@ -14,10 +14,6 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
 		entries.put(value.getRegistryName(), value);
 	}
 
-	public V getValue(ResourceLocation key) {
-		return entries.get(key);
-	}
-
 	public Set<ResourceLocation> getKeys() {
 		return entries.keySet();
 	}

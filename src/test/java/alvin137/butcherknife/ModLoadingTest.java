@@ -1,32 +1,26 @@
 package alvin137.butcherknife;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonParser;
 
 import java.nio.file.Files;
 import java.util.List;
+import java.util.stream.Stream;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
 class ModLoadingTest {
 	@Test
 	void loadsItemsConfigsAndConditionSerializer() throws Exception {
 		Host.load();
-		List<RegistryObject<Item>> knives = List.of(Contents.WOODEN_BUTCHERKNIFE, Contents.STONE_BUTCHERKNIFE, Contents.IRON_BUTCHERKNIFE,
-				Contents.GOLDEN_BUTCHERKNIFE, Contents.DIAMOND_BUTCHERKNIFE, Contents.NETHERITE_BUTCHERKNIFE);
-		List<String> names = List.of("wooden", "stone", "iron", "golden", "diamond", "netherite");
-		for (int i = 0; i < names.size(); i++) {
-			assertSame(knives.get(i).get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("butcherknife", names.get(i) + "_butcherknife")));
-		}
-		assertEquals(6, ForgeRegistries.ITEMS.getKeys().size());
+		List<String> ids = Stream.of("wooden", "stone", "iron", "golden", "diamond", "netherite").map(n -> "butcherknife:" + n + "_butcherknife").toList();
+		assertEquals(ids, ForgeRegistries.ITEMS.getKeys().stream().map(String::valueOf).toList());
+		assertEquals(ids, Stream.of(Contents.WOODEN_BUTCHERKNIFE, Contents.STONE_BUTCHERKNIFE, Contents.IRON_BUTCHERKNIFE, Contents.GOLDEN_BUTCHERKNIFE,
+				Contents.DIAMOND_BUTCHERKNIFE, Contents.NETHERITE_BUTCHERKNIFE).map(item -> String.valueOf(item.get().getRegistryName())).toList());
 
 		String common = Files.readString(Host.config("butcherknife-common.toml"));
 		assertTrue(common.contains("[General]") && common.contains("canSwingWhileCooldown = false"), common);
