@@ -10,6 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
 	public void register(V value) {
 		entries.put(value.getRegistryName(), value);
 	}

@@ -13,7 +13,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -22,11 +21,6 @@ class DataGenTest {
 
 	@TempDir
 	Path out;
-
-	@BeforeAll
-	static void load() throws Exception {
-		Host.load();
-	}
 
 	private JsonObject read(String file) throws IOException {
 		return JsonParser.parseString(Files.readString(out.resolve(file))).getAsJsonObject();
