@@ -18,7 +18,7 @@ public class ButcherKnifeConfig {
 		{
 			// Every define between push and pop is placed under the "General" key.
 			builder.push("General");
-			canSwingWhileCooldown = BUILDER
+			canSwingWhileCooldown = builder
 					.comment("Make swing proper while in cooldown")
 					.define("canSwingWhileCooldown", false);
 			builder.pop();
