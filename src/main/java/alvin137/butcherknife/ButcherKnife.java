@@ -37,10 +37,10 @@ public class ButcherKnife {
 		// Recipes are server data and item models are client assets, so each provider is added
 		// only when its side is being generated.
 		if (event.includeServer()) {
-			generator.m_123914_(new RecipeGen(event.getGenerator()));
+			generator.m_123914_(new RecipeGen(generator));
 		}
 		if (event.includeClient()) {
-			generator.m_123914_(new ItemModelGen(event.getGenerator(), event.getExistingFileHelper()));
+			generator.m_123914_(new ItemModelGen(generator, event.getExistingFileHelper()));
 		}
 	}
 }
