@@ -14,10 +14,10 @@ import net.minecraft.world.item.crafting.RecipeSerializer;
  * else is delegated.
  */
 public class NBTItemCraftingResult implements FinishedRecipe {
-    private final ShapedRecipeBuilder.Result RESULT;
+    private final ShapedRecipeBuilder.Result result;
     private String nbt;
     public NBTItemCraftingResult(ShapedRecipeBuilder.Result result, String nbt){
-        this.RESULT = result;
+        this.result = result;
         this.nbt = nbt;
     }
 
@@ -25,14 +25,14 @@ public class NBTItemCraftingResult implements FinishedRecipe {
     @Override
     public void m_7917_(JsonObject json) {
         // Base serialization must run first so that the result object exists to copy from.
-        RESULT.m_7917_(json);
-        JsonObject result = json.getAsJsonObject("result");
+        result.m_7917_(json);
+        JsonObject resultJson = json.getAsJsonObject("result");
         // The fresh object keeps only item and an optional count, so any other keys are dropped. A
         // null nbt leaves a plain result.
         JsonObject j = new JsonObject();
-        j.add("item", result.get("item"));
-        if (result.has("count"))
-            j.add("count", result.get("count"));
+        j.add("item", resultJson.get("item"));
+        if (resultJson.has("count"))
+            j.add("count", resultJson.get("count"));
         if (nbt != null)
             j.addProperty("nbt", nbt);
         // Replaces the existing result key.
@@ -40,23 +40,23 @@ public class NBTItemCraftingResult implements FinishedRecipe {
     }
 
     public ResourceLocation m_6445_() {
-        return this.RESULT.m_6445_();
+        return this.result.m_6445_();
     }
 
     @Override
     public RecipeSerializer<?> m_6637_() {
-        return RESULT.m_6637_();
+        return result.m_6637_();
     }
 
     @Nullable
     @Override
     public JsonObject m_5860_() {
-        return RESULT.m_5860_();
+        return result.m_5860_();
     }
 
     @Nullable
     @Override
     public ResourceLocation m_6448_() {
-        return RESULT.m_6448_();
+        return result.m_6448_();
     }
 }
