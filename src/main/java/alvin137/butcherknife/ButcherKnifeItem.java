@@ -48,7 +48,7 @@ public class ButcherKnifeItem extends Item {
 
         @Override
         public boolean m_5812_(ItemStack stack) {
-            // Returns false only when the stack holds the f_44982_ entry at exactly this item's
+            // Returns false only when the stack holds the Looting entry at exactly this item's
             // level.
             return !isNewItem(stack, level);
         }
@@ -67,7 +67,7 @@ public class ButcherKnifeItem extends Item {
         public void m_6787_(CreativeModeTab group, NonNullList<ItemStack> items) {
             if (m_41389_(group)) {
                 ItemStack stack = new ItemStack(this);
-                // Level 0 items are listed bare. Others get f_44982_ at their level, which is the
+                // Level 0 items are listed bare. Others get Looting at their level, which is the
                 // entry isNewItem looks for.
                 if (level > 0){
                     stack.m_41663_(Enchantments.f_44982_, level);

@@ -39,7 +39,7 @@ public class RecipeGen extends RecipeProvider {
 		// Level 0 gets a plain result. All other levels go through the wrapping consumer below so
 		// their output carries NBT.
 		if (item.level == 0) {
-			// A 2x2 block of the tier's ingredient sits above f_42398_ in the bottom-right cell.
+			// A 2x2 block of the tier's ingredient sits above a stick in the bottom-right cell.
 			ShapedRecipeBuilder.m_126116_(item)
 					.m_126130_("XX")
 					.m_126130_("XX")
