@@ -12,6 +12,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
+import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.NonNullList;
@@ -40,6 +41,10 @@ public class ItemButcherKnife extends Item {
     @Override
     public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
         return material.func_200924_f().test(repair) || super.func_82789_a(toRepair, repair);
+    }
+
+    public Ingredient getIngredient() {
+        return material.func_200924_f();
     }
 
     @OnlyIn(Dist.CLIENT)

@@ -14,7 +14,7 @@ public class RegistryEvents {
 
     /**
      * Arguments are speed, damage, enchantment level and tier. Wood gets level 0, so its tab stack
-     * has no enchantment. Gold and diamond share level 3.
+     * has no enchantment. Gold, diamond and netherite share level 3.
      */
     public static final Item WOOD_BUTCHERKNIFE = new ItemButcherKnife(new Item.Properties(), -3.99F, -0.99f, 0,  ItemTier.WOOD).setRegistryName("butcherknife", "wood_butcherknife");
 
@@ -26,9 +26,11 @@ public class RegistryEvents {
 
     public static final Item DIAMOND_BUTCHERKNIFE = new ItemButcherKnife(new Item.Properties(), -3.0F, 3.0F, 3, ItemTier.DIAMOND).setRegistryName("butcherknife", "diamond_butcherknife");
 
+    public static final Item NETHERITE_BUTCHERKNIFE = new ItemButcherKnife(new Item.Properties(), -3.0F, 4.0F, 3, ItemTier.NETHERITE).setRegistryName("butcherknife", "netherite_butcherknife");
+
     @SubscribeEvent
     public static void onItemsRegistry(RegistryEvent.Register<Item> e){
-        e.getRegistry().registerAll(WOOD_BUTCHERKNIFE, STONE_BUTCHERKNIFE, IRON_BUTCHERKNIFE, GOLD_BUTCHERKNIFE, DIAMOND_BUTCHERKNIFE);
+        e.getRegistry().registerAll(WOOD_BUTCHERKNIFE, STONE_BUTCHERKNIFE, IRON_BUTCHERKNIFE, GOLD_BUTCHERKNIFE, DIAMOND_BUTCHERKNIFE, NETHERITE_BUTCHERKNIFE);
     }
 
 }

@@ -23,10 +23,10 @@ public class RecipeButcherKnife extends RecipeProvider {
 
     @Override
     protected void func_200404_a(Consumer<IFinishedRecipe> consumer) {
-        makeRecipe(consumer, RegistryEvents.WOODEN_BUTCHERKNIFE);
+        makeRecipe(consumer, RegistryEvents.WOOD_BUTCHERKNIFE);
         makeRecipe(consumer, RegistryEvents.STONE_BUTCHERKNIFE);
         makeRecipe(consumer, RegistryEvents.IRON_BUTCHERKNIFE);
-        makeRecipe(consumer, RegistryEvents.GOLDEN_BUTCHERKNIFE);
+        makeRecipe(consumer, RegistryEvents.GOLD_BUTCHERKNIFE);
         makeRecipe(consumer, RegistryEvents.DIAMOND_BUTCHERKNIFE);
 
         // The netherite knife comes only from this smithing recipe, so it has no shaped recipe and
